@@ -12,7 +12,7 @@ import org.bytedeco.javacpp.tools.InfoMapper;
 @Properties(target = "com.calnotor.mobility.telemetryd",
         global = "com.calnotor.mobility.telemetryd.global.Telemetryd",
         helper = "com.calnotor.mobility.telemetryd.helper.TelemetrydHelper",
-        value = {@Platform(value = {"macosx-x86_64"}, compiler = "cpp11",
+        value = {@Platform(value = {"macosx-x86_64", "linux-x86_64", "linux-arm64"}, compiler = "cpp11",
                 define = {"SHARED_PTR_NAMESPACE std", "UNIQUE_PTR_NAMESPACE std"},
                 // Header protos that we want to publish
                 include = {
